@@ -1,0 +1,25 @@
+package com.cyrerel.doubt;
+
+import android.view.animation.Animation;
+
+class AnimEndPostD2 implements Animation.AnimationListener {
+    final MainActivity activity;
+    AnimEndPostD2(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+
+        // Shares delayTaskBD with the other D listeners; zero delay runs it after this callback.
+        activity.handler.postDelayed(activity.delayTaskBD, 0);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyrerel.doubt;
+
+import android.view.animation.Animation;
+
+class AnimEndPostF2 implements Animation.AnimationListener {
+    final MainActivity activity;
+    AnimEndPostF2(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+
+        // Shares delayTaskBF with the other F listeners; zero delay runs it after this callback.
+        activity.handler.postDelayed(activity.delayTaskBF, 0);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

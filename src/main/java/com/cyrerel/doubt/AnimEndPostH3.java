@@ -1,0 +1,25 @@
+package com.cyrerel.doubt;
+
+import android.view.animation.Animation;
+
+class AnimEndPostH3 implements Animation.AnimationListener {
+    final MainActivity activity;
+    AnimEndPostH3(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+
+        // Shares delayTaskBH with the other H listeners; zero delay runs it after this callback.
+        activity.handler.postDelayed(activity.delayTaskBH, 0);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

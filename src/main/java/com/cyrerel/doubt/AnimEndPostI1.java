@@ -1,0 +1,25 @@
+package com.cyrerel.doubt;
+
+import android.view.animation.Animation;
+
+class AnimEndPostI1 implements Animation.AnimationListener {
+    final MainActivity activity;
+    AnimEndPostI1(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+
+        // Posting with zero delay runs delayTaskBI after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.delayTaskBI, 0);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

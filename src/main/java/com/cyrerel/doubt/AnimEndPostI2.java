@@ -1,0 +1,24 @@
+package com.cyrerel.doubt;
+
+import android.view.animation.Animation;
+
+class AnimEndPostI2 implements Animation.AnimationListener {
+    final MainActivity activity;
+    AnimEndPostI2(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+
+        activity.handler.postDelayed(activity.delayTaskBI, 0);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}

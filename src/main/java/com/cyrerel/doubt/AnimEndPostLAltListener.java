@@ -1,0 +1,26 @@
+package com.cyrerel.doubt;
+
+import android.view.animation.Animation;
+
+class AnimEndPostLAltListener implements Animation.AnimationListener {
+
+    final MainActivity mainActivity;
+
+    AnimEndPostLAltListener(MainActivity context) {
+        mainActivity = context;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation paramAnimation) {
+        // This also queues delayTaskBL. The zero delay means it runs after this callback returns.
+        this.mainActivity.handler.postDelayed(this.mainActivity.delayTaskBL, 0L);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation paramAnimation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation paramAnimation) {
+    }
+}

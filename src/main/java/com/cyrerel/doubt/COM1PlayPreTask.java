@@ -1,0 +1,60 @@
+package com.cyrerel.doubt;
+
+import android.util.Log;
+
+class COM1PlayPreTask implements Runnable {
+    final MainActivity activity;
+
+    COM1PlayPreTask(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Log.i("TEST", "Runnable COM1PlayPre");
+        // Stops here while isBusy is set or once any win, loss or game-end flag is set. In that
+        // case, cpuDrawTask is never posted.
+        if (activity.isBusy || activity.com1Won || activity.com2Won || activity.com3Won || activity.gameEnded || activity.com1Lost || activity.com2Lost || activity.com3Lost) {
+            return;
+        }
+
+        activity.actionButton.setImageResource(R.drawable.doubt_b);
+        // claimedRank must be a valid index into rankImageIds, or this throws.
+        activity.cardSlotViewI.setImageResource(activity.rankImageIds[activity.claimedRank]);
+
+        activity.cpuCardFour.setImageResource(0);
+
+        activity.cardSlotViewA.setImageResource(0);
+        activity.cardSlotViewB.setImageResource(0);
+        activity.cardSlotViewC.setImageResource(0);
+
+        // Only center views 1 to 4 are blanked. View 0 keeps its image.
+        activity.centerCardViews[1].setImageResource(0);
+        activity.centerCardViews[2].setImageResource(0);
+        activity.centerCardViews[3].setImageResource(0);
+        activity.centerCardViews[4].setImageResource(0);
+
+        activity.cardSlotViewH.setImageResource(0);
+
+        // Only COM1's marker stays visible.
+        activity.com1Player.setImageResource(R.drawable.player);
+        activity.com2Player.setImageResource(0);
+        activity.com3Player.setImageResource(0);
+        activity.playerCard.setImageResource(0);
+
+        // These four flags are cleared before the next step is queued, so cpuDrawTask starts from
+        // a reset state.
+        activity.busy = false;
+        activity.cardsRevealed = false;
+        activity.animating = false;
+        activity.com3DoubtFlag = false;
+
+        activity.cardSlotViewD.setImageResource(0);
+        activity.cardSlotViewE.setImageResource(0);
+        activity.cardSlotViewF.setImageResource(0);
+        activity.bottomCard.setImageResource(0);
+
+        // This is the task's only follow-up, queued 700 ms after the board is cleared.
+        activity.handler.postDelayed(activity.cpuDrawTask, 700);
+    }
+}

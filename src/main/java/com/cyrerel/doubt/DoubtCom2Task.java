@@ -1,0 +1,55 @@
+package com.cyrerel.doubt;
+
+import android.util.Log;
+
+/**
+ * Moves every center card into COM2's empty hand slots (99), then hands the turn to player 0 and
+ * refreshes all counts and the layout.
+ */
+class DoubtCom2Task implements Runnable {
+    final MainActivity activity;
+
+    DoubtCom2Task(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Log.i("TEST", "Runnable DoubtCom2");
+        activity.cardSlotViewF.setImageResource(R.drawable.up);
+
+        // Fill COM2's empty hand slots (99) with the cards from the center
+        for (int i11 = 0; i11 < activity.com2Hand.cards.length ; i11++) {
+            // Starts at 1, so centerCardIndices[0] is never taken here.
+            for (int i12 = 1; i12 < activity.centerCardIndices.length; i12++) {
+                if ((activity.com2Hand.cards[i11] == 99)&&(activity.centerCardIndices[i12] != 99)) {
+                    activity.com2Hand.cards[i11] = activity.centerCardIndices[i12];
+                    activity.centerCardViews[i12].setImageResource(0);
+                    // Marking the slot 99 stops the same card from filling a second hand slot.
+                    activity.centerCardIndices[i12] = 99;
+                }
+            }
+        }
+
+        // Then with the rest of the center pile
+        for (int i11 = 0; i11 < activity.com2Hand.cards.length ; i11++) {
+            // Scans all 52 pool entries. Pool cards stay put once the hand has no 99 slots left.
+            for (int i12 = 0; i12 <= 51; i12++) {
+                if ((activity.com2Hand.cards[i11] == 99)&&(activity.centerPoolCards[i12] != 99)) {
+                    activity.com2Hand.cards[i11] = activity.centerPoolCards[i12];
+                    activity.centerCardViews[0].setImageResource(0);
+                    activity.centerPoolCards[i12] = 99;
+                }
+            }
+        }
+
+        activity.currentPlayer = 0;
+        activity.refreshPlayerCardCount();
+        activity.com1Hand.setCounts(activity.com1Count10, activity.com1Count1);
+        activity.com2Hand.setCounts(activity.com2Count10, activity.com2Count1);
+        activity.com3Hand.setCounts(activity.com3Count10, activity.com3Count1);
+        activity.refreshCenterCardCount();
+        activity.checkWinOrLose();
+        activity.updateUserLayout();
+    }
+}
