@@ -19,7 +19,7 @@ class Com2Round2Reveal implements Runnable {
 
         activity.com2Hand.cardSlots[activity.roundB] = 99;
         activity.com2Hand.cardValues[activity.roundB] = 99;
-        activity.com2Hand.showDigits(activity.com2Count10, activity.playerCardView);
+        activity.com2Hand.showDigits(activity.com2Count10, activity.com2Count1);
         activity.currentPlayer += 1;
         // No follow-up task is posted here, unlike the first reveal.
         activity.roundB = 99;

@@ -18,7 +18,7 @@ class Com2Round3Reveal implements Runnable {
         activity.centerCardIndices[3] = activity.com2Hand.cardSlots[activity.roundC];
         activity.com2Hand.cardSlots[activity.roundC] = 99;
         activity.com2Hand.cardValues[activity.roundC] = 99;
-        activity.com2Hand.showDigits(activity.com2Count10, activity.playerCardView);
+        activity.com2Hand.showDigits(activity.com2Count10, activity.com2Count1);
         activity.currentPlayer += 1;
         // No follow-up task is posted here, unlike the first reveal.
         activity.roundC = 99;

@@ -10,9 +10,9 @@ class Com2TurnStarter implements Runnable {
     @Override
     public void run() {
         Log.i("TEST","Runnable COM2Play");
-        // Starts a computer turn only when not busy, no computer has won or lost, and flagY is
+        // Starts a computer turn only when not busy, no computer has won or lost, and gameEnded is
         // clear.
-        if(!activity.isBusy && !activity.com1Won && !activity.com2Won && !activity.com3Won && !activity.flagY && !activity.com1Lost && !activity.com2Lost && !activity.com3Lost) {
+        if(!activity.isBusy && !activity.com1Won && !activity.com2Won && !activity.com3Won && !activity.gameEnded && !activity.com1Lost && !activity.com2Lost && !activity.com3Lost) {
             activity.cpuTurn();
         }
     }

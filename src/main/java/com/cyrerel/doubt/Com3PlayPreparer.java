@@ -12,7 +12,7 @@ class Com3PlayPreparer implements Runnable {
         Log.i("TEST","Runnable COM3PlayPre");
         // Same guard as Com2TurnStarter; when it fails, nothing is cleared and showResultTask is
         // not posted.
-        if(!activity.isBusy && !activity.com1Won && !activity.com2Won && !activity.com3Won && !activity.flagY && !activity.com1Lost && !activity.com2Lost && !activity.com3Lost) {
+        if(!activity.isBusy && !activity.com1Won && !activity.com2Won && !activity.com3Won && !activity.gameEnded && !activity.com1Lost && !activity.com2Lost && !activity.com3Lost) {
             activity.actionButton.setImageResource(R.drawable.doubt_b);
             // claimedRank must be a valid index into rankImageIds.
             activity.cardSlotViewI.setImageResource(activity.rankImageIds[activity.claimedRank]);

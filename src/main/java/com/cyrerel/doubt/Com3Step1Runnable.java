@@ -31,7 +31,7 @@ class Com3Step1Runnable implements Runnable {
         mainActivity.com3Hand.cardSlots[mainActivity.firstPickIndex] = 99;
         mainActivity.com3Hand.cardValues[mainActivity.firstPickIndex] = 99;
 
-        mainActivity.com3Hand.showDigits(mainActivity.com3Count10, mainActivity.bottomCardView);
+        mainActivity.com3Hand.showDigits(mainActivity.com3Count10, mainActivity.com3Count1);
 
         mainActivity.currentPlayer++;
         mainActivity.firstPickIndex = 99;

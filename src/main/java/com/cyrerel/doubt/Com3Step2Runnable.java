@@ -30,7 +30,7 @@ class Com3Step2Runnable implements Runnable {
         mainActivity.com3Hand.cardSlots[mainActivity.roundB] = 99;
         mainActivity.com3Hand.cardValues[mainActivity.roundB] = 99;
 
-        mainActivity.com3Hand.showDigits(mainActivity.com3Count10, mainActivity.bottomCardView);
+        mainActivity.com3Hand.showDigits(mainActivity.com3Count10, mainActivity.com3Count1);
 
         mainActivity.currentPlayer++;
         mainActivity.roundB = 99;

@@ -30,7 +30,7 @@ class Com3Step3Runnable implements Runnable {
         mainActivity.com3Hand.cardSlots[mainActivity.roundC] = 99;
         mainActivity.com3Hand.cardValues[mainActivity.roundC] = 99;
 
-        mainActivity.com3Hand.showDigits(mainActivity.com3Count10, mainActivity.bottomCardView);
+        mainActivity.com3Hand.showDigits(mainActivity.com3Count10, mainActivity.com3Count1);
 
         mainActivity.currentPlayer++;
         mainActivity.roundC = 99;

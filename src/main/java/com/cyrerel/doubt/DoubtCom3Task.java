@@ -3,7 +3,7 @@ package com.cyrerel.doubt;
 import android.util.Log;
 
 /**
- * Moves every center card into COM3's empty hand slots (99), then hands the turn to player 0 and
+ * Moves every center card into COM3's empty hand slots (99), then sets the table count to 0 and
  * refreshes all counts and the layout.
  */
 class DoubtCom3Task implements Runnable {
@@ -19,11 +19,11 @@ class DoubtCom3Task implements Runnable {
         activity.bottomCard.setImageResource(R.drawable.up);
 
         // Fill COM3's empty hand slots (99) with the cards from the center
-        for (int i11 = 0; i11 < activity.com3Hand.cards.length ; i11++) {
+        for (int i11 = 0; i11 < activity.com3Hand.cardSlots.length ; i11++) {
             // Starts at 1, so centerCardIndices[0] is never taken here.
             for (int i12 = 1; i12 < activity.centerCardIndices.length; i12++) {
-                if ((activity.com3Hand.cards[i11] == 99)&&(activity.centerCardIndices[i12] != 99)) {
-                    activity.com3Hand.cards[i11] = activity.centerCardIndices[i12];
+                if ((activity.com3Hand.cardSlots[i11] == 99)&&(activity.centerCardIndices[i12] != 99)) {
+                    activity.com3Hand.cardSlots[i11] = activity.centerCardIndices[i12];
                     activity.centerCardViews[i12].setImageResource(0);
                     // Marking the slot 99 stops the same card from filling a second hand slot.
                     activity.centerCardIndices[i12] = 99;
@@ -32,11 +32,11 @@ class DoubtCom3Task implements Runnable {
         }
 
         // Then with the rest of the center pile
-        for (int i11 = 0; i11 < activity.com3Hand.cards.length ; i11++) {
+        for (int i11 = 0; i11 < activity.com3Hand.cardSlots.length ; i11++) {
             // Scans all 52 pool entries. Pool cards stay put once the hand has no 99 slots left.
             for (int i12 = 0; i12 <= 51; i12++) {
-                if ((activity.com3Hand.cards[i11] == 99)&&(activity.centerPoolCards[i12] != 99)) {
-                    activity.com3Hand.cards[i11] = activity.centerPoolCards[i12];
+                if ((activity.com3Hand.cardSlots[i11] == 99)&&(activity.centerPoolCards[i12] != 99)) {
+                    activity.com3Hand.cardSlots[i11] = activity.centerPoolCards[i12];
                     activity.centerCardViews[0].setImageResource(0);
                     activity.centerPoolCards[i12] = 99;
                 }

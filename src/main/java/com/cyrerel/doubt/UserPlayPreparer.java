@@ -12,7 +12,7 @@ class UserPlayPreparer implements Runnable {
     public void run() {
         Log.i("TEST","Runnable USERPlayPre");
         // Same guard as Com2TurnStarter; if it fails, the table is left as it is.
-        if(!activity.isBusy && !activity.com1Won && !activity.com2Won && !activity.com3Won && !activity.flagY && !activity.com1Lost && !activity.com2Lost && !activity.com3Lost) {
+        if(!activity.isBusy && !activity.com1Won && !activity.com2Won && !activity.com3Won && !activity.gameEnded && !activity.com1Lost && !activity.com2Lost && !activity.com3Lost) {
             activity.actionButton.setVisibility(View.VISIBLE);
             activity.actionButton.setImageResource(R.drawable.doubt_b);
             // claimedRank must be a valid index into rankImageIds.
