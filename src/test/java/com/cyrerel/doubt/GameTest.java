@@ -153,27 +153,32 @@ public class GameTest {
 
     @Test
     public void theComputersPlayARoundAndTheTurnComesBack() {
-        deal(new int[] {0, 10, 11}, new int[] {1, 14, 27, 40, 20}, new int[] {2, 15, 28, 41, 21},
+        // The round starts on Q, so that K wraps to A on the way.
+        activity.claimedRank = 11;
+        deal(new int[] {11, 10, 9}, new int[] {12, 25, 38, 51, 20}, new int[] {0, 13, 26, 39, 21},
                 new int[] {5, 6});
         ImageView[] marks = {activity.playerCard, activity.com1Player, activity.com2Player, activity.com3Player};
+        ImageView[] ones = {activity.userCount1, activity.com1Count1, activity.com2Count1, activity.com3Count1};
         // COM1 and COM2 hold every card of their rank; COM3 holds none of its rank.
+        int[] ranks = {11, 12, 0, 1};
         int[] played = {1, 4, 4, 1};
         play(0);
         idle(3000);
         for (int seat = 1; seat < 4; seat++) {
-            assertEquals(seat, activity.claimedRank);
+            assertEquals(ranks[seat], activity.claimedRank);
             for (int other = 0; other < 4; other++) {
                 assertEquals(other == seat ? R.drawable.player : 0, shown(marks[other]));
             }
             int count = activity.hands[seat].count();
             idle(1500);
             assertEquals(count - played[seat], activity.hands[seat].count());
+            assertEquals(CardHand.DIGIT_IDS[count - played[seat]], shown(ones[seat]));
             assertEquals(R.drawable.doubt_b, shown(activity.actionButton));
             assertEquals(View.VISIBLE, activity.actionButton.getVisibility());
             idle(1600);
         }
         assertEquals("COM3's one other card", 5, activity.centerPoolCards[9]);
-        assertEquals(4, activity.claimedRank);
+        assertEquals(2, activity.claimedRank);
         assertEquals(R.drawable.player, shown(activity.playerCard));
         assertEquals(R.drawable.submit, shown(activity.actionButton));
         assertEquals(10, activity.currentPlayer);
@@ -229,6 +234,27 @@ public class GameTest {
         assertEquals(0, activity.currentPlayer);
         idle(1000);
         assertEquals(R.drawable.player, shown(activity.com1Player));
+    }
+
+    @Test
+    public void theFirstComputerAfterTheLiarCatchesItAndTheLiarTakesTheTable() {
+        // COM2 holds no 3 and COM3 holds all four; COM3 holds no 4 and COM1 holds all four.
+        deal(new int[] {0, 10}, new int[] {1, 3, 16, 29, 42}, new int[] {7, 8},
+                new int[] {2, 15, 28, 41});
+        play(0);
+        idle(8900);
+        assertTrue(activity.com3DoubtFlag);
+        assertEquals(R.drawable.up, shown(activity.cardSlotViewF));
+        assertEquals(4, activity.com2Hand.count());
+        assertEquals(R.drawable.digit4, shown(activity.com2Count1));
+        assertEquals(0, activity.currentPlayer);
+
+        idle(4000);
+        assertEquals(R.drawable.up, shown(activity.bottomCard));
+        assertEquals(0, shown(activity.cardSlotViewF));
+        assertEquals(4, activity.com3Hand.count());
+        assertEquals(R.drawable.digit4, shown(activity.com3Count1));
+        assertEquals(4, activity.com1Hand.count());
     }
 
     @Test
