@@ -215,7 +215,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
         return views;
     }
 
-    /** Clears the flags and the table, deals 13 cards to each seat, and gives you the lead on A. */
+    /** Clears the flags and the table, deals 13 cards to each seat, and gives you the lead on A
+     * (UserPlayPreparer shows the rank). */
     void startNewGame() {
         Log.i("TEST", "startNewGame");
         // Steps still waiting from the game before belong to no game now.
@@ -250,7 +251,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
         refreshPlayerCardCount();
         refreshCenterCardCount();
         updateUserLayout();
-        cardSlotViewI.setImageResource(rankImageIds[claimedRank]);
         handler.post(turnPreparers[0]);
     }
 
