@@ -207,6 +207,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
         startNewGame();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A closed game takes no further step.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private ImageView[] images(int... ids) {
         ImageView[] views = new ImageView[ids.length];
         for (int i = 0; i < ids.length; i++) {

@@ -2,9 +2,12 @@ package com.cyrerel.doubt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,18 +22,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     /** Starts the app as Android does, printing its log. */
     @Before
     public void start() {
         ShadowLog.stream = System.out;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private void idle(long millis) {
@@ -299,5 +305,32 @@ public class GameTest {
         assertTrue(activity.com1Won);
         assertEquals(3, activity.userHand.count());
         assertEquals("COM1 wins.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheGameInPlay() {
+        deal(new int[] {0, 13, 5}, new int[] {1, 2}, new int[] {3, 4}, new int[] {6, 7});
+        play(0);
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = turned.screenHeightDp;
+        turned.screenHeightDp = activity.getResources().getConfiguration().screenWidthDp;
+        controller.configurationChange(turned);
+        assertSame(activity, controller.get());
+        idle(2400);
+        assertEquals(2, activity.userHand.count());
+        assertEquals(R.drawable.player, shown(activity.com1Player));
+    }
+
+    @Test
+    public void aClosedGamePlaysNoFurtherStep() {
+        deal(new int[] {0, 10}, new int[] {1}, new int[] {3, 4}, new int[] {5, 6});
+        play(0);
+        idle(1000);
+        controller.pause().stop().destroy();
+        ShadowLog.clear();
+        idle(8000);
+        assertFalse(logged("Runnable DoubtExe"));
+        assertNull(ShadowToast.getLatestToast());
     }
 }
