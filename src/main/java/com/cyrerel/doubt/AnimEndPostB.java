@@ -14,8 +14,8 @@ class AnimEndPostB implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Posting with zero delay runs delayTaskBB after this callback returns, not inside it.
-        activity.handler.postDelayed(activity.delayTaskBB, 0);
+        // Posting with zero delay runs userPlayLandTask after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.userPlayLandTask, 0);
     }
 
     @Override

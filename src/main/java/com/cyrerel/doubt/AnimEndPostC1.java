@@ -14,8 +14,8 @@ class AnimEndPostC1 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Posting with zero delay runs delayTaskBC after this callback returns, not inside it.
-        activity.handler.postDelayed(activity.delayTaskBC, 0);
+        // Posting with zero delay runs com2Reveal1Task after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.com2Reveal1Task, 0);
     }
 
     @Override

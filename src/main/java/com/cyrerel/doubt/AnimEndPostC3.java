@@ -14,8 +14,8 @@ class AnimEndPostC3 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Shares delayTaskBC with C1, C2, C4 and C5; zero delay runs it after this callback.
-        activity.handler.postDelayed(activity.delayTaskBC, 0);
+        // Shares com2Reveal1Task with C1, C2, C4 and C5; zero delay runs it after this callback.
+        activity.handler.postDelayed(activity.com2Reveal1Task, 0);
     }
 
     @Override

@@ -14,8 +14,8 @@ class AnimEndPostC5 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Shares delayTaskBC with C1 to C4; zero delay runs it after this callback returns.
-        activity.handler.postDelayed(activity.delayTaskBC, 0);
+        // Shares com2Reveal1Task with C1 to C4; zero delay runs it after this callback returns.
+        activity.handler.postDelayed(activity.com2Reveal1Task, 0);
     }
 
     @Override

@@ -14,8 +14,8 @@ class AnimEndPostD1 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Posting with zero delay runs delayTaskBD after this callback returns, not inside it.
-        activity.handler.postDelayed(activity.delayTaskBD, 0);
+        // Posting with zero delay runs com2Reveal2Task after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.com2Reveal2Task, 0);
     }
 
     @Override

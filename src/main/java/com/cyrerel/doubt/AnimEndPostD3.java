@@ -14,8 +14,8 @@ class AnimEndPostD3 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Shares delayTaskBD with the other D listeners; zero delay runs it after this callback.
-        activity.handler.postDelayed(activity.delayTaskBD, 0);
+        // Shares com2Reveal2Task with the other D listeners; zero delay runs it after this callback.
+        activity.handler.postDelayed(activity.com2Reveal2Task, 0);
     }
 
     @Override

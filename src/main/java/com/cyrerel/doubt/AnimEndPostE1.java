@@ -14,8 +14,8 @@ class AnimEndPostE1 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Posting with zero delay runs delayTaskBE after this callback returns, not inside it.
-        activity.handler.postDelayed(activity.delayTaskBE, 0);
+        // Posting with zero delay runs com2Reveal3Task after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.com2Reveal3Task, 0);
     }
 
     @Override

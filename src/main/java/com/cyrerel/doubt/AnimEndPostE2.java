@@ -14,8 +14,8 @@ class AnimEndPostE2 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Shares delayTaskBE with the other E listeners; zero delay runs it after this callback.
-        activity.handler.postDelayed(activity.delayTaskBE, 0);
+        // Shares com2Reveal3Task with the other E listeners; zero delay runs it after this callback.
+        activity.handler.postDelayed(activity.com2Reveal3Task, 0);
     }
 
     @Override

@@ -14,8 +14,8 @@ class AnimEndPostF1 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Posting with zero delay runs delayTaskBF after this callback returns, not inside it.
-        activity.handler.postDelayed(activity.delayTaskBF, 0);
+        // Posting with zero delay runs com2Reveal4Task after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.com2Reveal4Task, 0);
     }
 
     @Override

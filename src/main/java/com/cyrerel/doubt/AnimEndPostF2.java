@@ -14,8 +14,8 @@ class AnimEndPostF2 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Shares delayTaskBF with the other F listeners; zero delay runs it after this callback.
-        activity.handler.postDelayed(activity.delayTaskBF, 0);
+        // Shares com2Reveal4Task with the other F listeners; zero delay runs it after this callback.
+        activity.handler.postDelayed(activity.com2Reveal4Task, 0);
     }
 
     @Override

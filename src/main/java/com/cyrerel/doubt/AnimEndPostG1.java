@@ -14,8 +14,8 @@ class AnimEndPostG1 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Posting with zero delay runs delayTaskBG after this callback returns, not inside it.
-        activity.handler.postDelayed(activity.delayTaskBG, 0);
+        // Posting with zero delay runs nextTurnTask after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.nextTurnTask, 0);
     }
 
     @Override

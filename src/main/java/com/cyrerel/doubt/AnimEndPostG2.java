@@ -14,8 +14,8 @@ class AnimEndPostG2 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Shares delayTaskBG with G1; zero delay runs it after this callback returns, not inline.
-        activity.handler.postDelayed(activity.delayTaskBG, 0);
+        // Shares nextTurnTask with G1; zero delay runs it after this callback returns, not inline.
+        activity.handler.postDelayed(activity.nextTurnTask, 0);
     }
 
     @Override

@@ -14,8 +14,8 @@ class AnimEndPostH1 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Posting with zero delay runs delayTaskBH after this callback returns, not inside it.
-        activity.handler.postDelayed(activity.delayTaskBH, 0);
+        // Posting with zero delay runs com3Reveal1Task after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.com3Reveal1Task, 0);
     }
 
     @Override

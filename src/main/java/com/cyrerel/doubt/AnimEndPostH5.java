@@ -14,8 +14,8 @@ class AnimEndPostH5 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Shares delayTaskBH with the other H listeners; zero delay runs it after this callback.
-        activity.handler.postDelayed(activity.delayTaskBH, 0);
+        // Shares com3Reveal1Task with the other H listeners; zero delay runs it after this callback.
+        activity.handler.postDelayed(activity.com3Reveal1Task, 0);
     }
 
     @Override

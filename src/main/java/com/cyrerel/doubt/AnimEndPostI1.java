@@ -14,8 +14,8 @@ class AnimEndPostI1 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Posting with zero delay runs delayTaskBI after this callback returns, not inside it.
-        activity.handler.postDelayed(activity.delayTaskBI, 0);
+        // Posting with zero delay runs com3Reveal2Task after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.com3Reveal2Task, 0);
     }
 
     @Override

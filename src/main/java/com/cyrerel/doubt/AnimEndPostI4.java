@@ -14,7 +14,7 @@ class AnimEndPostI4 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        activity.handler.postDelayed(activity.delayTaskBI, 0);
+        activity.handler.postDelayed(activity.com3Reveal2Task, 0);
     }
 
     @Override

@@ -14,8 +14,8 @@ class AnimEndPostJ implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Posting with zero delay runs delayTaskBJ after this callback returns, not inside it.
-        activity.handler.postDelayed(activity.delayTaskBJ, 0);
+        // Posting with zero delay runs com3Reveal3Task after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.com3Reveal3Task, 0);
     }
 
     @Override

@@ -14,8 +14,8 @@ class AnimEndPostJ2 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Shares delayTaskBJ with AnimEndPostJ; zero delay runs it after this callback returns.
-        activity.handler.postDelayed(activity.delayTaskBJ, 0);
+        // Shares com3Reveal3Task with AnimEndPostJ; zero delay runs it after this callback returns.
+        activity.handler.postDelayed(activity.com3Reveal3Task, 0);
     }
 
     @Override

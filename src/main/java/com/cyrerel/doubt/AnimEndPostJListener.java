@@ -12,9 +12,9 @@ class AnimEndPostJListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation paramAnimation) {
-        // Zero delay still goes through the handler queue, so delayTaskBJ runs after this callback
+        // Zero delay still goes through the handler queue, so com3Reveal3Task runs after this callback
         // returns.
-        this.mainActivity.handler.postDelayed(this.mainActivity.delayTaskBJ, 0L);
+        this.mainActivity.handler.postDelayed(this.mainActivity.com3Reveal3Task, 0L);
     }
 
     @Override

@@ -14,8 +14,8 @@ class AnimEndPostK implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
 
-        // Posting with zero delay runs delayTaskBK after this callback returns, not inside it.
-        activity.handler.postDelayed(activity.delayTaskBK, 0);
+        // Posting with zero delay runs com3Reveal4Task after this callback returns, not inside it.
+        activity.handler.postDelayed(activity.com3Reveal4Task, 0);
     }
 
     @Override

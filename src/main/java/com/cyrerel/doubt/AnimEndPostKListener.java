@@ -12,9 +12,9 @@ class AnimEndPostKListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation paramAnimation) {
-        // Zero delay still goes through the handler queue, so delayTaskBK runs after this callback
+        // Zero delay still goes through the handler queue, so com3Reveal4Task runs after this callback
         // returns.
-        this.mainActivity.handler.postDelayed(this.mainActivity.delayTaskBK, 0L);
+        this.mainActivity.handler.postDelayed(this.mainActivity.com3Reveal4Task, 0L);
     }
 
     @Override

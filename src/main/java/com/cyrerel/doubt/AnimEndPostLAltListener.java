@@ -12,8 +12,8 @@ class AnimEndPostLAltListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation paramAnimation) {
-        // This also queues delayTaskBL. The zero delay means it runs after this callback returns.
-        this.mainActivity.handler.postDelayed(this.mainActivity.delayTaskBL, 0L);
+        // This also queues doubtCom1Task. The zero delay means it runs after this callback returns.
+        this.mainActivity.handler.postDelayed(this.mainActivity.doubtCom1Task, 0L);
     }
 
     @Override

@@ -12,9 +12,9 @@ class AnimEndPostLListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation paramAnimation) {
-        // Zero delay still goes through the handler queue, so delayTaskBL runs after this callback
+        // Zero delay still goes through the handler queue, so doubtCom1Task runs after this callback
         // returns.
-        this.mainActivity.handler.postDelayed(this.mainActivity.delayTaskBL, 0L);
+        this.mainActivity.handler.postDelayed(this.mainActivity.doubtCom1Task, 0L);
     }
 
     @Override

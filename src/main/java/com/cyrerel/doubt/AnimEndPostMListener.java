@@ -12,9 +12,9 @@ class AnimEndPostMListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation paramAnimation) {
-        // Zero delay still goes through the handler queue, so delayTaskBM runs after this callback
+        // Zero delay still goes through the handler queue, so doubtCom2Task runs after this callback
         // returns.
-        this.mainActivity.handler.postDelayed(this.mainActivity.delayTaskBM, 0L);
+        this.mainActivity.handler.postDelayed(this.mainActivity.doubtCom2Task, 0L);
     }
 
     @Override

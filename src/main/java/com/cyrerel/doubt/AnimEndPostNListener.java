@@ -12,9 +12,9 @@ class AnimEndPostNListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation paramAnimation) {
-        // Zero delay still goes through the handler queue, so delayTaskBN runs after this callback
+        // Zero delay still goes through the handler queue, so doubtCom3Task runs after this callback
         // returns.
-        this.mainActivity.handler.postDelayed(this.mainActivity.delayTaskBN, 0L);
+        this.mainActivity.handler.postDelayed(this.mainActivity.doubtCom3Task, 0L);
     }
 
     @Override

@@ -12,9 +12,9 @@ class AnimEndPostOListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation paramAnimation) {
-        // Zero delay still goes through the handler queue, so delayTaskBO runs after this callback
+        // Zero delay still goes through the handler queue, so doubtUserTask runs after this callback
         // returns.
-        this.mainActivity.handler.postDelayed(this.mainActivity.delayTaskBO, 0L);
+        this.mainActivity.handler.postDelayed(this.mainActivity.doubtUserTask, 0L);
     }
 
     @Override

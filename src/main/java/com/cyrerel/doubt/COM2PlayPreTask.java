@@ -13,7 +13,7 @@ class COM2PlayPreTask implements Runnable {
     public void run() {
         Log.i("TEST", "Runnable COM2PlayPre");
         // Stops here while isBusy is set or once any win, loss or game-end flag is set. In that
-        // case, resolveTrickTask is never posted.
+        // case, com2PlayTask is never posted.
         if (activity.isBusy || activity.com1Won || activity.com2Won || activity.com3Won || activity.gameEnded || activity.com1Lost || activity.com2Lost || activity.com3Lost) {
             return;
         }
@@ -42,7 +42,7 @@ class COM2PlayPreTask implements Runnable {
         activity.com3Player.setImageResource(0);
         activity.playerCard.setImageResource(0);
 
-        // These four flags are cleared before the next step is queued, so resolveTrickTask starts
+        // These four flags are cleared before the next step is queued, so com2PlayTask starts
         // from a reset state.
         activity.busy = false;
         activity.cardsRevealed = false;
@@ -55,6 +55,6 @@ class COM2PlayPreTask implements Runnable {
         activity.bottomCard.setImageResource(0);
 
         // This is the task's only follow-up, queued 700 ms after the board is cleared.
-        activity.handler.postDelayed(activity.resolveTrickTask, 700);
+        activity.handler.postDelayed(activity.com2PlayTask, 700);
     }
 }

@@ -23,6 +23,6 @@ class Com2Round1Reveal implements Runnable {
         // Resetting to 99 leaves no stale pick for the next reveal.
         activity.firstPickIndex = 99;
         // Only this first reveal schedules the next computer turn, 1400 ms later.
-        activity.handler.postDelayed(activity.computerTurnTask, 1400);
+        activity.handler.postDelayed(activity.resolveDoubtTask, 1400);
     }
 }

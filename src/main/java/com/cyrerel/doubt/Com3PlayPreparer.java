@@ -10,7 +10,7 @@ class Com3PlayPreparer implements Runnable {
     @Override
     public void run() {
         Log.i("TEST","Runnable COM3PlayPre");
-        // Same guard as Com2TurnStarter; when it fails, nothing is cleared and showResultTask is
+        // Same guard as Com2TurnStarter; when it fails, nothing is cleared and com3PlayTask is
         // not posted.
         if(!activity.isBusy && !activity.com1Won && !activity.com2Won && !activity.com3Won && !activity.gameEnded && !activity.com1Lost && !activity.com2Lost && !activity.com3Lost) {
             activity.actionButton.setImageResource(R.drawable.doubt_b);
@@ -34,7 +34,7 @@ class Com3PlayPreparer implements Runnable {
             activity.com2Player.setImageResource(0);
             activity.playerCard.setImageResource(0);
 
-            // Reset the round flags before the result task runs.
+            // Reset the round flags before COM3 plays.
             activity.busy = false;
             activity.cardsRevealed = false;
             activity.animating = false;
@@ -44,8 +44,8 @@ class Com3PlayPreparer implements Runnable {
             activity.cardSlotViewF.setImageResource(0);
             activity.bottomCard.setImageResource(0);
 
-            // Shows the result 700 ms later, only when the guard above passed.
-            activity.handler.postDelayed(activity.showResultTask, 700);
+            // COM3 plays 700 ms later, only when the guard above passed.
+            activity.handler.postDelayed(activity.com3PlayTask, 700);
         }
     }
 }

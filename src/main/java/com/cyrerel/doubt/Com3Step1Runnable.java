@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Moves the com3Hand card at firstPickIndex into center slot 1. Unlike steps 2 to 4, it also
- * schedules computerTurnTask.
+ * schedules resolveDoubtTask.
  */
 class Com3Step1Runnable implements Runnable {
 
@@ -36,6 +36,6 @@ class Com3Step1Runnable implements Runnable {
         mainActivity.currentPlayer++;
         mainActivity.firstPickIndex = 99;
 
-        mainActivity.handler.postDelayed(mainActivity.computerTurnTask, 1400L);
+        mainActivity.handler.postDelayed(mainActivity.resolveDoubtTask, 1400L);
     }
 }

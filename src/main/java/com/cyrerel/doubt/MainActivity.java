@@ -100,28 +100,28 @@ public class MainActivity extends Activity implements View.OnClickListener {
     ImageView centerCount1;
     LinearLayout userHandLayout;
 
-    Runnable cpuDrawTask;
-    Runnable resolveTrickTask;
-    Runnable showResultTask;
-    Runnable computerTurnTask;
+    Runnable com1PlayTask;
+    Runnable com2PlayTask;
+    Runnable com3PlayTask;
+    Runnable resolveDoubtTask;
     Runnable firstAnimEndTask;
     Runnable secondAnimEndTask;
     Runnable thirdAnimEndTask;
     Runnable fourthAnimEndTask;
-    Runnable delayTaskBB;
-    Runnable delayTaskBC;
-    Runnable delayTaskBD;
-    Runnable delayTaskBE;
-    Runnable delayTaskBF;
-    Runnable delayTaskBG;
-    Runnable delayTaskBH;
-    Runnable delayTaskBI;
-    Runnable delayTaskBJ;
-    Runnable delayTaskBK;
-    Runnable delayTaskBL;
-    Runnable delayTaskBM;
-    Runnable delayTaskBN;
-    Runnable delayTaskBO;
+    Runnable userPlayLandTask;
+    Runnable com2Reveal1Task;
+    Runnable com2Reveal2Task;
+    Runnable com2Reveal3Task;
+    Runnable com2Reveal4Task;
+    Runnable nextTurnTask;
+    Runnable com3Reveal1Task;
+    Runnable com3Reveal2Task;
+    Runnable com3Reveal3Task;
+    Runnable com3Reveal4Task;
+    Runnable doubtCom1Task;
+    Runnable doubtCom2Task;
+    Runnable doubtCom3Task;
+    Runnable doubtUserTask;
     Runnable nextGameTask;
     // The Runnable that opens each seat's turn.
     Runnable[] turnPreparers;
@@ -171,28 +171,28 @@ public class MainActivity extends Activity implements View.OnClickListener {
         com3Hand = new CardHand();
         hands = new CardHand[] {userHand, com1Hand, com2Hand, com3Hand};
 
-        cpuDrawTask = new COM1PlayTask(this);
-        resolveTrickTask = new Com2TurnStarter(this);
-        showResultTask = new COM3PlayTask(this);
-        computerTurnTask = new DoubtExeTask(this);
+        com1PlayTask = new COM1PlayTask(this);
+        com2PlayTask = new Com2TurnStarter(this);
+        com3PlayTask = new COM3PlayTask(this);
+        resolveDoubtTask = new DoubtExeTask(this);
         firstAnimEndTask = new Com1Round1Reveal(this);
         secondAnimEndTask = new Com1Round2Reveal(this);
         thirdAnimEndTask = new Com1Round3Reveal(this);
         fourthAnimEndTask = new Com1Round4Reveal(this);
-        delayTaskBB = new UserPlayLandTask(this);
-        delayTaskBC = new Com2Round1Reveal(this);
-        delayTaskBD = new Com2Round2Reveal(this);
-        delayTaskBE = new Com2Round3Reveal(this);
-        delayTaskBF = new Com2Round4Reveal(this);
-        delayTaskBG = new NextTurnTask(this);
-        delayTaskBH = new Com3Step1Runnable(this);
-        delayTaskBI = new Com3Step2Runnable(this);
-        delayTaskBJ = new Com3Step3Runnable(this);
-        delayTaskBK = new Com3Step4Runnable(this);
-        delayTaskBL = new DoubtCom1Task(this);
-        delayTaskBM = new DoubtCom2Task(this);
-        delayTaskBN = new DoubtCom3Task(this);
-        delayTaskBO = new DoubtUserTask(this);
+        userPlayLandTask = new UserPlayLandTask(this);
+        com2Reveal1Task = new Com2Round1Reveal(this);
+        com2Reveal2Task = new Com2Round2Reveal(this);
+        com2Reveal3Task = new Com2Round3Reveal(this);
+        com2Reveal4Task = new Com2Round4Reveal(this);
+        nextTurnTask = new NextTurnTask(this);
+        com3Reveal1Task = new Com3Step1Runnable(this);
+        com3Reveal2Task = new Com3Step2Runnable(this);
+        com3Reveal3Task = new Com3Step3Runnable(this);
+        com3Reveal4Task = new Com3Step4Runnable(this);
+        doubtCom1Task = new DoubtCom1Task(this);
+        doubtCom2Task = new DoubtCom2Task(this);
+        doubtCom3Task = new DoubtCom3Task(this);
+        doubtUserTask = new DoubtUserTask(this);
         nextGameTask = new NextGameTask(this);
         turnPreparers = new Runnable[] {
                 new UserPlayPreparer(this), new COM1PlayPreTask(this), new COM2PlayPreTask(this),
@@ -438,7 +438,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         for (int i = 0; i < centerCardViews.length; i++) {
             fly(centerCardViews[i], seats[taker], i == 1 ? pickups[taker] : null);
         }
-        handler.postDelayed(delayTaskBG, 1400);
+        handler.postDelayed(nextTurnTask, 1400);
     }
 
     /**

@@ -30,6 +30,6 @@ class UserPlayLandTask implements Runnable {
         activity.refreshPlayerCardCount();
         activity.refreshCenterCardCount();
         activity.updateUserLayout();
-        activity.handler.postDelayed(activity.computerTurnTask, 1400);
+        activity.handler.postDelayed(activity.resolveDoubtTask, 1400);
     }
 }
