@@ -16,6 +16,6 @@ class COM1PlayTask implements Runnable {
         if (activity.isBusy || activity.com1Won || activity.com2Won || activity.com3Won || activity.gameEnded || activity.com1Lost || activity.com2Lost || activity.com3Lost) {
             return;
         }
-        activity.playComputerTurn();
+        activity.playCom1Turn();
     }
 }

@@ -17,6 +17,6 @@ class COM3PlayTask implements Runnable {
         if (activity.isBusy || activity.com1Won || activity.com2Won || activity.com3Won || activity.gameEnded || activity.com1Lost || activity.com2Lost || activity.com3Lost) {
             return;
         }
-        activity.playComputerTurn2();
+        activity.playCom3Turn();
     }
 }

@@ -13,7 +13,7 @@ class Com2TurnStarter implements Runnable {
         // Starts a computer turn only when not busy, no computer has won or lost, and gameEnded is
         // clear.
         if(!activity.isBusy && !activity.com1Won && !activity.com2Won && !activity.com3Won && !activity.gameEnded && !activity.com1Lost && !activity.com2Lost && !activity.com3Lost) {
-            activity.cpuTurn();
+            activity.playCom2Turn();
         }
     }
 }

@@ -346,19 +346,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     /** COM1 plays. */
-    void playComputerTurn() {
+    void playCom1Turn() {
         playCards(com1Hand, com1Cards, new PostFirstTaskOnAnimEnd1(this), new PostSecondTaskOnAnimEnd1(this),
                 new PostThirdTaskOnAnimEnd1(this), new PostFourthTaskOnAnimEnd1(this));
     }
 
     /** COM2 plays. */
-    void cpuTurn() {
+    void playCom2Turn() {
         playCards(com2Hand, com2Cards, new AnimEndPostC1(this), new AnimEndPostD1(this), new AnimEndPostE1(this),
                 new AnimEndPostF1(this));
     }
 
     /** COM3 plays. */
-    void playComputerTurn2() {
+    void playCom3Turn() {
         playCards(com3Hand, com3Cards, new AnimEndPostH1(this), new AnimEndPostI1(this), new AnimEndPostJ(this),
                 new AnimEndPostK(this));
     }
