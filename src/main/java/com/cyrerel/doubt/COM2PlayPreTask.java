@@ -20,13 +20,13 @@ class COM2PlayPreTask implements Runnable {
 
         activity.actionButton.setImageResource(R.drawable.doubt_b);
         // claimedRank must be a valid index into rankImageIds, or this throws.
-        activity.cardSlotViewI.setImageResource(activity.rankImageIds[activity.claimedRank]);
+        activity.claimedRankView.setImageResource(activity.rankImageIds[activity.claimedRank]);
 
-        activity.cpuCardFour.setImageResource(0);
+        activity.centerFace4.setImageResource(0);
 
-        activity.cardSlotViewA.setImageResource(0);
-        activity.cardSlotViewB.setImageResource(0);
-        activity.cardSlotViewC.setImageResource(0);
+        activity.centerFace1.setImageResource(0);
+        activity.centerFace2.setImageResource(0);
+        activity.centerFace3.setImageResource(0);
 
         // Only center views 1 to 4 are blanked. View 0 keeps its image.
         activity.centerCardViews[1].setImageResource(0);
@@ -34,13 +34,13 @@ class COM2PlayPreTask implements Runnable {
         activity.centerCardViews[3].setImageResource(0);
         activity.centerCardViews[4].setImageResource(0);
 
-        activity.cardSlotViewH.setImageResource(0);
+        activity.doubtMark.setImageResource(0);
 
         // Only COM2's marker stays visible.
         activity.com2Player.setImageResource(R.drawable.player);
         activity.com1Player.setImageResource(0);
         activity.com3Player.setImageResource(0);
-        activity.playerCard.setImageResource(0);
+        activity.userPlayer.setImageResource(0);
 
         // These four flags are cleared before the next step is queued, so com2PlayTask starts
         // from a reset state.
@@ -49,10 +49,10 @@ class COM2PlayPreTask implements Runnable {
         activity.animating = false;
         activity.com3DoubtFlag = false;
 
-        activity.cardSlotViewD.setImageResource(0);
-        activity.cardSlotViewE.setImageResource(0);
-        activity.cardSlotViewF.setImageResource(0);
-        activity.bottomCard.setImageResource(0);
+        activity.userUpMark.setImageResource(0);
+        activity.com1UpMark.setImageResource(0);
+        activity.com2UpMark.setImageResource(0);
+        activity.com3UpMark.setImageResource(0);
 
         // This is the task's only follow-up, queued 700 ms after the board is cleared.
         activity.handler.postDelayed(activity.com2PlayTask, 700);

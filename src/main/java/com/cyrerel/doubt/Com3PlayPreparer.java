@@ -15,34 +15,34 @@ class Com3PlayPreparer implements Runnable {
         if(!activity.isBusy && !activity.com1Won && !activity.com2Won && !activity.com3Won && !activity.gameEnded && !activity.com1Lost && !activity.com2Lost && !activity.com3Lost) {
             activity.actionButton.setImageResource(R.drawable.doubt_b);
             // claimedRank must be a valid index into rankImageIds.
-            activity.cardSlotViewI.setImageResource(activity.rankImageIds[activity.claimedRank]);
+            activity.claimedRankView.setImageResource(activity.rankImageIds[activity.claimedRank]);
 
-            activity.cpuCardFour.setImageResource(0);
+            activity.centerFace4.setImageResource(0);
 
             // Clear the table images left from the previous round; resource 0 removes the image.
-            activity.cardSlotViewA.setImageResource(0);
-            activity.cardSlotViewB.setImageResource(0);
-            activity.cardSlotViewC.setImageResource(0);
+            activity.centerFace1.setImageResource(0);
+            activity.centerFace2.setImageResource(0);
+            activity.centerFace3.setImageResource(0);
             activity.centerCardViews[1].setImageResource(0);
             activity.centerCardViews[2].setImageResource(0);
             activity.centerCardViews[3].setImageResource(0);
             activity.centerCardViews[4].setImageResource(0);
-            activity.cardSlotViewH.setImageResource(0);
+            activity.doubtMark.setImageResource(0);
             // Only the com3 marker is shown, so the table points at this player's turn.
             activity.com3Player.setImageResource(R.drawable.player);
             activity.com1Player.setImageResource(0);
             activity.com2Player.setImageResource(0);
-            activity.playerCard.setImageResource(0);
+            activity.userPlayer.setImageResource(0);
 
             // Reset the round flags before COM3 plays.
             activity.busy = false;
             activity.cardsRevealed = false;
             activity.animating = false;
             activity.com3DoubtFlag = false;
-            activity.cardSlotViewD.setImageResource(0);
-            activity.cardSlotViewE.setImageResource(0);
-            activity.cardSlotViewF.setImageResource(0);
-            activity.bottomCard.setImageResource(0);
+            activity.userUpMark.setImageResource(0);
+            activity.com1UpMark.setImageResource(0);
+            activity.com2UpMark.setImageResource(0);
+            activity.com3UpMark.setImageResource(0);
 
             // COM3 plays 700 ms later, only when the guard above passed.
             activity.handler.postDelayed(activity.com3PlayTask, 700);

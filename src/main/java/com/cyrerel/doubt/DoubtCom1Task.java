@@ -16,7 +16,7 @@ class DoubtCom1Task implements Runnable {
     @Override
     public void run() {
         Log.i("TEST", "Runnable DoubtCom1");
-        activity.cardSlotViewE.setImageResource(R.drawable.up);
+        activity.com1UpMark.setImageResource(R.drawable.up);
 
         // Fill COM1's empty hand slots (99) with the cards from the center
         for (int i11 = 0; i11 < activity.com1Hand.cardSlots.length ; i11++) {

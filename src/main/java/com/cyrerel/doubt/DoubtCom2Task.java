@@ -16,7 +16,7 @@ class DoubtCom2Task implements Runnable {
     @Override
     public void run() {
         Log.i("TEST", "Runnable DoubtCom2");
-        activity.cardSlotViewF.setImageResource(R.drawable.up);
+        activity.com2UpMark.setImageResource(R.drawable.up);
 
         // Fill COM2's empty hand slots (99) with the cards from the center
         for (int i11 = 0; i11 < activity.com2Hand.cardSlots.length ; i11++) {

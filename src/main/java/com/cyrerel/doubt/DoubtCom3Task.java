@@ -16,7 +16,7 @@ class DoubtCom3Task implements Runnable {
     @Override
     public void run() {
         Log.i("TEST", "Runnable DoubtCom3");
-        activity.bottomCard.setImageResource(R.drawable.up);
+        activity.com3UpMark.setImageResource(R.drawable.up);
 
         // Fill COM3's empty hand slots (99) with the cards from the center
         for (int i11 = 0; i11 < activity.com3Hand.cardSlots.length ; i11++) {

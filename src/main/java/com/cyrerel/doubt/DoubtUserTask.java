@@ -16,7 +16,7 @@ class DoubtUserTask implements Runnable {
     @Override
     public void run() {
         Log.i("TEST", "Runnable DoubtUser");
-        activity.cardSlotViewD.setImageResource(R.drawable.up);
+        activity.userUpMark.setImageResource(R.drawable.up);
 
         int[] slots = activity.userHand.cardSlots;
         int free = 0;

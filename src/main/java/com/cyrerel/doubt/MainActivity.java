@@ -70,7 +70,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     boolean com3Lost;
 
     ImageButton actionButton;
-    ImageView playerCard;
+    ImageView userPlayer;
     ImageView com1Player;
     ImageView com2Player;
     ImageView com3Player;
@@ -78,16 +78,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
     ImageView[] com2Cards;
     ImageView[] com3Cards;
     ImageView[] centerCardViews;
-    ImageView cardSlotViewA;
-    ImageView cardSlotViewB;
-    ImageView cardSlotViewC;
-    ImageView cpuCardFour;
-    ImageView cardSlotViewD;
-    ImageView cardSlotViewE;
-    ImageView cardSlotViewF;
-    ImageView bottomCard;
-    ImageView cardSlotViewH;
-    ImageView cardSlotViewI;
+    ImageView centerFace1;
+    ImageView centerFace2;
+    ImageView centerFace3;
+    ImageView centerFace4;
+    ImageView userUpMark;
+    ImageView com1UpMark;
+    ImageView com2UpMark;
+    ImageView com3UpMark;
+    ImageView doubtMark;
+    ImageView claimedRankView;
     ImageView com1Count10;
     ImageView com1Count1;
     ImageView com2Count10;
@@ -135,7 +135,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_main);
 
         actionButton = findViewById(R.id.actionButton);
-        playerCard = findViewById(R.id.playerCard);
+        userPlayer = findViewById(R.id.userPlayer);
         com1Player = findViewById(R.id.com1Player);
         com2Player = findViewById(R.id.com2Player);
         com3Player = findViewById(R.id.com3Player);
@@ -143,16 +143,16 @@ public class MainActivity extends Activity implements View.OnClickListener {
         com2Cards = images(R.id.com2Card0, R.id.com2Card1, R.id.com2Card2, R.id.com2Card3);
         com3Cards = images(R.id.com3Card0, R.id.com3Card1, R.id.com3Card2, R.id.com3Card3);
         centerCardViews = images(R.id.center0, R.id.center1, R.id.center2, R.id.center3, R.id.center4);
-        cardSlotViewA = findViewById(R.id.cardSlotViewA);
-        cardSlotViewB = findViewById(R.id.cardSlotViewB);
-        cardSlotViewC = findViewById(R.id.cardSlotViewC);
-        cpuCardFour = findViewById(R.id.cpuCardFour);
-        cardSlotViewD = findViewById(R.id.cardSlotViewD);
-        cardSlotViewE = findViewById(R.id.cardSlotViewE);
-        cardSlotViewF = findViewById(R.id.cardSlotViewF);
-        bottomCard = findViewById(R.id.bottomCard);
-        cardSlotViewH = findViewById(R.id.cardSlotViewH);
-        cardSlotViewI = findViewById(R.id.cardSlotViewI);
+        centerFace1 = findViewById(R.id.centerFace1);
+        centerFace2 = findViewById(R.id.centerFace2);
+        centerFace3 = findViewById(R.id.centerFace3);
+        centerFace4 = findViewById(R.id.centerFace4);
+        userUpMark = findViewById(R.id.userUpMark);
+        com1UpMark = findViewById(R.id.com1UpMark);
+        com2UpMark = findViewById(R.id.com2UpMark);
+        com3UpMark = findViewById(R.id.com3UpMark);
+        doubtMark = findViewById(R.id.doubtMark);
+        claimedRankView = findViewById(R.id.claimedRankView);
         com1Count10 = findViewById(R.id.com1Count10);
         com1Count1 = findViewById(R.id.com1Count1);
         com2Count10 = findViewById(R.id.com2Count10);
@@ -420,8 +420,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
             return;
         }
 
-        cardSlotViewH.setImageResource(R.drawable.doubt_b);
-        ImageView[] faces = {cardSlotViewA, cardSlotViewB, cardSlotViewC, cpuCardFour};
+        doubtMark.setImageResource(R.drawable.doubt_b);
+        ImageView[] faces = {centerFace1, centerFace2, centerFace3, centerFace4};
         int taker = doubter;
         for (int i = 1; i <= played; i++) {
             faces[i - 1].setImageResource(rankImageIds[centerCardIndices[i] % 13]);
@@ -431,7 +431,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
         cardsRevealed = true;
         animating = true;
-        ImageView[] seats = {playerCard, com1Player, com2Player, com3Player};
+        ImageView[] seats = {userPlayer, com1Player, com2Player, com3Player};
         Animation.AnimationListener[] pickups = {
                 new AnimEndPostOListener(this), new AnimEndPostLListener(this), new AnimEndPostMListener(this),
                 new AnimEndPostNListener(this)};

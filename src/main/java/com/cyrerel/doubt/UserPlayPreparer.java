@@ -16,20 +16,20 @@ class UserPlayPreparer implements Runnable {
             activity.actionButton.setVisibility(View.VISIBLE);
             activity.actionButton.setImageResource(R.drawable.doubt_b);
             // claimedRank must be a valid index into rankImageIds.
-            activity.cardSlotViewI.setImageResource(activity.rankImageIds[activity.claimedRank]);
+            activity.claimedRankView.setImageResource(activity.rankImageIds[activity.claimedRank]);
 
-            activity.cpuCardFour.setImageResource(0);
+            activity.centerFace4.setImageResource(0);
 
-            activity.cardSlotViewA.setImageResource(0);
-            activity.cardSlotViewB.setImageResource(0);
-            activity.cardSlotViewC.setImageResource(0);
+            activity.centerFace1.setImageResource(0);
+            activity.centerFace2.setImageResource(0);
+            activity.centerFace3.setImageResource(0);
             activity.centerCardViews[1].setImageResource(0);
             activity.centerCardViews[2].setImageResource(0);
             activity.centerCardViews[3].setImageResource(0);
             activity.centerCardViews[4].setImageResource(0);
-            activity.cardSlotViewH.setImageResource(0);
+            activity.doubtMark.setImageResource(0);
             // Only the player marker is shown; all computer markers are cleared.
-            activity.playerCard.setImageResource(R.drawable.player);
+            activity.userPlayer.setImageResource(R.drawable.player);
             activity.com2Player.setImageResource(0);
             activity.com3Player.setImageResource(0);
             activity.com1Player.setImageResource(0);
@@ -43,10 +43,10 @@ class UserPlayPreparer implements Runnable {
             activity.com3DoubtFlag = false;
 
         // These four clears are still inside the guard, despite the indentation.
-        activity.cardSlotViewD.setImageResource(0);
-        activity.cardSlotViewE.setImageResource(0);
-        activity.cardSlotViewF.setImageResource(0);
-        activity.bottomCard.setImageResource(0);
+        activity.userUpMark.setImageResource(0);
+        activity.com1UpMark.setImageResource(0);
+        activity.com2UpMark.setImageResource(0);
+        activity.com3UpMark.setImageResource(0);
         }
     }
 }

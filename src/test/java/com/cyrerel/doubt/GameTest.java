@@ -90,11 +90,11 @@ public class GameTest {
         }
         assertEquals(52, dealt.size());
         assertEquals(13, activity.userHandLayout.getChildCount());
-        assertEquals(R.drawable.player, shown(activity.playerCard));
+        assertEquals(R.drawable.player, shown(activity.userPlayer));
         assertEquals(0, shown(activity.com1Player));
         assertEquals(R.drawable.submit, shown(activity.actionButton));
         assertEquals(View.VISIBLE, activity.actionButton.getVisibility());
-        assertEquals(R.drawable.rank0, shown(activity.cardSlotViewI));
+        assertEquals(R.drawable.rank0, shown(activity.claimedRankView));
         assertEquals(R.drawable.digit1, shown(activity.com2Count10));
         assertEquals(R.drawable.digit3, shown(activity.com2Count1));
     }
@@ -120,9 +120,9 @@ public class GameTest {
         assertEquals(13, activity.centerPoolCards[1]);
         assertEquals(R.drawable.ura, shown(activity.centerCardViews[0]));
         assertEquals(1, activity.claimedRank);
-        assertEquals(R.drawable.rank1, shown(activity.cardSlotViewI));
+        assertEquals(R.drawable.rank1, shown(activity.claimedRankView));
         assertEquals(R.drawable.player, shown(activity.com1Player));
-        assertEquals(0, shown(activity.playerCard));
+        assertEquals(0, shown(activity.userPlayer));
         assertEquals(View.INVISIBLE, activity.actionButton.getVisibility());
     }
 
@@ -133,7 +133,7 @@ public class GameTest {
         assertEquals(13, activity.userHand.count());
         assertEquals(0, activity.currentPlayer);
         assertFalse(activity.animating);
-        assertEquals(R.drawable.player, shown(activity.playerCard));
+        assertEquals(R.drawable.player, shown(activity.userPlayer));
     }
 
     @Test
@@ -163,7 +163,7 @@ public class GameTest {
         activity.claimedRank = 11;
         deal(new int[] {11, 10, 9}, new int[] {12, 25, 38, 51, 20}, new int[] {0, 13, 26, 39, 21},
                 new int[] {5, 6});
-        ImageView[] marks = {activity.playerCard, activity.com1Player, activity.com2Player, activity.com3Player};
+        ImageView[] marks = {activity.userPlayer, activity.com1Player, activity.com2Player, activity.com3Player};
         ImageView[] ones = {activity.userCount1, activity.com1Count1, activity.com2Count1, activity.com3Count1};
         // COM1 and COM2 hold every card of their rank; COM3 holds none of its rank.
         int[] ranks = {11, 12, 0, 1};
@@ -185,7 +185,7 @@ public class GameTest {
         }
         assertEquals("COM3's one other card", 5, activity.centerPoolCards[9]);
         assertEquals(2, activity.claimedRank);
-        assertEquals(R.drawable.player, shown(activity.playerCard));
+        assertEquals(R.drawable.player, shown(activity.userPlayer));
         assertEquals(R.drawable.submit, shown(activity.actionButton));
         assertEquals(10, activity.currentPlayer);
     }
@@ -198,12 +198,12 @@ public class GameTest {
         // COM1 holds no 2 and plays a 4 in its place.
         activity.actionButton.performClick();
         idle(1200);
-        assertEquals(R.drawable.doubt_b, shown(activity.cardSlotViewH));
-        assertEquals(R.drawable.rank3, shown(activity.cardSlotViewA));
+        assertEquals(R.drawable.doubt_b, shown(activity.doubtMark));
+        assertEquals(R.drawable.rank3, shown(activity.centerFace1));
         assertEquals(3, activity.com1Hand.count());
         assertEquals(R.drawable.digit3, shown(activity.com1Count1));
-        assertEquals(R.drawable.up, shown(activity.cardSlotViewE));
-        assertEquals(0, shown(activity.cardSlotViewD));
+        assertEquals(R.drawable.up, shown(activity.com1UpMark));
+        assertEquals(0, shown(activity.userUpMark));
         assertEquals(0, activity.currentPlayer);
         assertEquals(0, shown(activity.centerCardViews[0]));
         idle(1000);
@@ -222,7 +222,7 @@ public class GameTest {
         assertEquals(4, activity.userHandLayout.getChildCount());
         assertEquals(R.drawable.digit4, shown(activity.userCount1));
         assertEquals(1, activity.com1Hand.count());
-        assertEquals(R.drawable.up, shown(activity.cardSlotViewD));
+        assertEquals(R.drawable.up, shown(activity.userUpMark));
         assertEquals(0, activity.currentPlayer);
     }
 
@@ -233,9 +233,9 @@ public class GameTest {
         play(0, 1);
         idle(2600);
         assertTrue(activity.com3DoubtFlag);
-        assertEquals(R.drawable.rank5, shown(activity.cardSlotViewA));
+        assertEquals(R.drawable.rank5, shown(activity.centerFace1));
         assertEquals(3, activity.userHand.count());
-        assertEquals(R.drawable.up, shown(activity.cardSlotViewD));
+        assertEquals(R.drawable.up, shown(activity.userUpMark));
         assertEquals(4, activity.com1Hand.count());
         assertEquals(0, activity.currentPlayer);
         idle(1000);
@@ -250,14 +250,14 @@ public class GameTest {
         play(0);
         idle(8900);
         assertTrue(activity.com3DoubtFlag);
-        assertEquals(R.drawable.up, shown(activity.cardSlotViewF));
+        assertEquals(R.drawable.up, shown(activity.com2UpMark));
         assertEquals(4, activity.com2Hand.count());
         assertEquals(R.drawable.digit4, shown(activity.com2Count1));
         assertEquals(0, activity.currentPlayer);
 
         idle(4000);
-        assertEquals(R.drawable.up, shown(activity.bottomCard));
-        assertEquals(0, shown(activity.cardSlotViewF));
+        assertEquals(R.drawable.up, shown(activity.com3UpMark));
+        assertEquals(0, shown(activity.com2UpMark));
         assertEquals(4, activity.com3Hand.count());
         assertEquals(R.drawable.digit4, shown(activity.com3Count1));
         assertEquals(4, activity.com1Hand.count());
@@ -279,7 +279,7 @@ public class GameTest {
         for (CardHand hand : activity.hands) {
             assertEquals(13, hand.count());
         }
-        assertEquals(R.drawable.player, shown(activity.playerCard));
+        assertEquals(R.drawable.player, shown(activity.userPlayer));
     }
 
     @Test
