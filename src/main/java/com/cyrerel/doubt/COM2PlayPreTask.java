@@ -44,10 +44,10 @@ class COM2PlayPreTask implements Runnable {
 
         // These four flags are cleared before the next step is queued, so com2PlayTask starts
         // from a reset state.
-        activity.busy = false;
+        activity.userDoubted = false;
         activity.cardsRevealed = false;
         activity.animating = false;
-        activity.com3DoubtFlag = false;
+        activity.comDoubted = false;
 
         activity.userUpMark.setImageResource(0);
         activity.com1UpMark.setImageResource(0);

@@ -15,13 +15,13 @@ class Com1Round2Reveal implements Runnable {
         activity.centerCardViews[2].setImageResource(R.drawable.ura);
         activity.com1Cards[1].setImageResource(0);
 
-        // Read the card before marking slot roundB as 99, or center slot 2 would get 99.
-        activity.centerCardIndices[2] = activity.com1Hand.cardSlots[activity.roundB];
-        activity.com1Hand.cardSlots[activity.roundB] = 99;
-        activity.com1Hand.cardValues[activity.roundB] = 99;
+        // Read the card before marking slot secondPickIndex as 99, or center slot 2 would get 99.
+        activity.centerCardIndices[2] = activity.com1Hand.cardSlots[activity.secondPickIndex];
+        activity.com1Hand.cardSlots[activity.secondPickIndex] = 99;
+        activity.com1Hand.cardValues[activity.secondPickIndex] = 99;
         activity.com1Hand.showDigits(activity.com1Count10, activity.com1Count1);
-        activity.currentPlayer += 1;
+        activity.centerCardCount += 1;
         // No follow-up task is posted here, unlike the first reveal.
-        activity.roundB = 99;
+        activity.secondPickIndex = 99;
     }
 }

@@ -15,14 +15,14 @@ class Com1Round3Reveal implements Runnable {
         activity.centerCardViews[3].setImageResource(R.drawable.ura);
         activity.com1Cards[2].setImageResource(0);
         // Must run before the two writes below, which overwrite this slot with 99.
-        activity.centerCardIndices[3] = activity.com1Hand.cardSlots[activity.roundC];
+        activity.centerCardIndices[3] = activity.com1Hand.cardSlots[activity.thirdPickIndex];
 
-        activity.com1Hand.cardSlots[activity.roundC] = 99;
-        activity.com1Hand.cardValues[activity.roundC] = 99;
+        activity.com1Hand.cardSlots[activity.thirdPickIndex] = 99;
+        activity.com1Hand.cardValues[activity.thirdPickIndex] = 99;
         activity.com1Hand.showDigits(activity.com1Count10, activity.com1Count1);
-        activity.currentPlayer += 1;
+        activity.centerCardCount += 1;
         // No follow-up task is posted here, unlike the first reveal.
-        activity.roundC = 99;
+        activity.thirdPickIndex = 99;
 
 
     }

@@ -21,7 +21,7 @@ class Com1Round4Reveal implements Runnable {
         activity.com1Hand.cardSlots[activity.fourthPickIndex] = 99;
         activity.com1Hand.cardValues[activity.fourthPickIndex] = 99;
         activity.com1Hand.showDigits(activity.com1Count10, activity.com1Count1);
-        activity.currentPlayer += 1;
+        activity.centerCardCount += 1;
         // No follow-up task is posted here, unlike the first reveal.
         activity.fourthPickIndex = 99;
     }

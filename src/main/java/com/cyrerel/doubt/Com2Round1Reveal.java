@@ -19,7 +19,7 @@ class Com2Round1Reveal implements Runnable {
         activity.com2Hand.cardSlots[activity.firstPickIndex] = 99;
         activity.com2Hand.cardValues[activity.firstPickIndex] = 99;
         activity.com2Hand.showDigits(activity.com2Count10, activity.com2Count1);
-        activity.currentPlayer += 1;
+        activity.centerCardCount += 1;
         // Resetting to 99 leaves no stale pick for the next reveal.
         activity.firstPickIndex = 99;
         // Only this first reveal schedules the next computer turn, 1400 ms later.

@@ -14,14 +14,14 @@ class Com2Round2Reveal implements Runnable {
         activity.actionButton.setVisibility(View.VISIBLE);
         activity.centerCardViews[2].setImageResource(R.drawable.ura);
         activity.com2Cards[1].setImageResource(0);
-        // Read before slot roundB is overwritten with 99, or center slot 2 would get 99.
-        activity.centerCardIndices[2] = activity.com2Hand.cardSlots[activity.roundB];
+        // Read before slot secondPickIndex is overwritten with 99, or center slot 2 would get 99.
+        activity.centerCardIndices[2] = activity.com2Hand.cardSlots[activity.secondPickIndex];
 
-        activity.com2Hand.cardSlots[activity.roundB] = 99;
-        activity.com2Hand.cardValues[activity.roundB] = 99;
+        activity.com2Hand.cardSlots[activity.secondPickIndex] = 99;
+        activity.com2Hand.cardValues[activity.secondPickIndex] = 99;
         activity.com2Hand.showDigits(activity.com2Count10, activity.com2Count1);
-        activity.currentPlayer += 1;
+        activity.centerCardCount += 1;
         // No follow-up task is posted here, unlike the first reveal.
-        activity.roundB = 99;
+        activity.secondPickIndex = 99;
     }
 }

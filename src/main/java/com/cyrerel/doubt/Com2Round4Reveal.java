@@ -20,7 +20,7 @@ class Com2Round4Reveal implements Runnable {
         activity.com2Hand.cardSlots[activity.fourthPickIndex] = 99;
         activity.com2Hand.cardValues[activity.fourthPickIndex] = 99;
         activity.com2Hand.showDigits(activity.com2Count10, activity.com2Count1);
-        activity.currentPlayer += 1;
+        activity.centerCardCount += 1;
         // No follow-up task is posted here, unlike the first reveal.
         activity.fourthPickIndex = 99;
     }

@@ -35,10 +35,10 @@ class Com3PlayPreparer implements Runnable {
             activity.userPlayer.setImageResource(0);
 
             // Reset the round flags before COM3 plays.
-            activity.busy = false;
+            activity.userDoubted = false;
             activity.cardsRevealed = false;
             activity.animating = false;
-            activity.com3DoubtFlag = false;
+            activity.comDoubted = false;
             activity.userUpMark.setImageResource(0);
             activity.com1UpMark.setImageResource(0);
             activity.com2UpMark.setImageResource(0);

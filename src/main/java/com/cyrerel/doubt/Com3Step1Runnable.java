@@ -33,7 +33,7 @@ class Com3Step1Runnable implements Runnable {
 
         mainActivity.com3Hand.showDigits(mainActivity.com3Count10, mainActivity.com3Count1);
 
-        mainActivity.currentPlayer++;
+        mainActivity.centerCardCount++;
         mainActivity.firstPickIndex = 99;
 
         mainActivity.handler.postDelayed(mainActivity.resolveDoubtTask, 1400L);

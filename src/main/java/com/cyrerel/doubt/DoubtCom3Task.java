@@ -43,7 +43,7 @@ class DoubtCom3Task implements Runnable {
             }
         }
 
-        activity.currentPlayer = 0;
+        activity.centerCardCount = 0;
         activity.refreshPlayerCardCount();
         activity.com1Hand.setCounts(activity.com1Count10, activity.com1Count1);
         activity.com2Hand.setCounts(activity.com2Count10, activity.com2Count1);

@@ -35,7 +35,7 @@ class DoubtUserTask implements Runnable {
             activity.centerCardViews[i].setImageResource(0);
         }
 
-        activity.currentPlayer = 0;
+        activity.centerCardCount = 0;
         activity.refreshPlayerCardCount();
         activity.refreshCenterCardCount();
         activity.checkWinOrLose();

@@ -46,21 +46,21 @@ public class MainActivity extends Activity implements View.OnClickListener {
     final int[] centerCardIndices = new int[5];
     final int[] centerPoolCards = new int[52];
     // The number of cards on the table.
-    int currentPlayer;
+    int centerCardCount;
     int claimedRank;
     // Whose play is on the table: 0 = you .. 3 = COM3.
     int playSeat;
     // Hand slots of the 1st..4th card that a computer plays (99 = none).
     int firstPickIndex = 99;
-    int roundB = 99;
-    int roundC = 99;
+    int secondPickIndex = 99;
+    int thirdPickIndex = 99;
     int fourthPickIndex = 99;
 
     boolean isBusy;
-    boolean busy;
+    boolean userDoubted;
     boolean cardsRevealed;
     boolean animating;
-    boolean com3DoubtFlag;
+    boolean comDoubted;
     boolean gameEnded;
     boolean com1Won;
     boolean com2Won;
@@ -229,15 +229,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // Steps still waiting from the game before belong to no game now.
         handler.removeCallbacksAndMessages(null);
         com1Won = com2Won = com3Won = com1Lost = com2Lost = com3Lost = gameEnded = false;
-        busy = cardsRevealed = animating = com3DoubtFlag = false;
-        firstPickIndex = roundB = roundC = fourthPickIndex = 99;
+        userDoubted = cardsRevealed = animating = comDoubted = false;
+        firstPickIndex = secondPickIndex = thirdPickIndex = fourthPickIndex = 99;
         Arrays.fill(centerCardIndices, 99);
         Arrays.fill(centerPoolCards, 99);
         Arrays.fill(userChosen, false);
         for (ImageView view : centerCardViews) {
             view.setImageResource(0);
         }
-        currentPlayer = 0;
+        centerCardCount = 0;
         claimedRank = 0;
         playSeat = 0;
 
@@ -266,7 +266,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     void refreshCenterCardCount() {
-        CardHand.showNumber(currentPlayer, centerCount10, centerCount1);
+        CardHand.showNumber(centerCardCount, centerCount10, centerCount1);
     }
 
     /** Shows your hand, one view per card; a chosen card stands raised. */
@@ -316,7 +316,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     /** Submit on your turn: the chosen cards fly to the centre. On a computer's play: doubt. */
     void onActionButton() {
         if (playSeat != 0) {
-            busy = true;
+            userDoubted = true;
             return;
         }
         if (animating || chosenCount() == 0) {
@@ -381,8 +381,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
         }
         firstPickIndex = picks[0];
-        roundB = picks[1];
-        roundC = picks[2];
+        secondPickIndex = picks[1];
+        thirdPickIndex = picks[2];
         fourthPickIndex = picks[3];
         for (int i = 0; i < count; i++) {
             cards[i].setImageResource(R.drawable.ura);
@@ -405,12 +405,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 played++;
             }
         }
-        int doubter = busy ? 0 : 99;
+        int doubter = userDoubted ? 0 : 99;
         for (int k = 1; k < 4 && doubter == 99; k++) {
             int seat = (playSeat + k) % 4;
             if (seat != 0 && hands[seat].countRank(claimedRank) + played > 4) {
                 doubter = seat;
-                com3DoubtFlag = true;
+                comDoubted = true;
             }
         }
         if (doubter == 99) {

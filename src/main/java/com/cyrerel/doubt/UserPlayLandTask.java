@@ -23,7 +23,7 @@ class UserPlayLandTask implements Runnable {
                 activity.centerCardViews[center].setImageResource(R.drawable.ura);
                 activity.userHand.cardSlots[slot] = 99;
                 activity.userChosen[slot] = false;
-                activity.currentPlayer += 1;
+                activity.centerCardCount += 1;
                 center++;
             }
         }

@@ -37,10 +37,10 @@ class UserPlayPreparer implements Runnable {
             activity.actionButton.setImageResource(R.drawable.submit);
 
             // Reset the round flags so the user's play starts from a clean state.
-            activity.busy = false;
+            activity.userDoubted = false;
             activity.cardsRevealed = false;
             activity.animating = false;
-            activity.com3DoubtFlag = false;
+            activity.comDoubted = false;
 
         // These four clears are still inside the guard, despite the indentation.
         activity.userUpMark.setImageResource(0);

@@ -111,7 +111,7 @@ public class GameTest {
         assertEquals(1, activity.userHand.count());
         assertEquals(R.drawable.digit1, shown(activity.userCount1));
         assertEquals(1, activity.userHandLayout.getChildCount());
-        assertEquals(2, activity.currentPlayer);
+        assertEquals(2, activity.centerCardCount);
         assertEquals(R.drawable.digit2, shown(activity.centerCount1));
         assertEquals(R.drawable.ura, shown(activity.centerCardViews[2]));
 
@@ -131,7 +131,7 @@ public class GameTest {
         activity.actionButton.performClick();
         idle(5000);
         assertEquals(13, activity.userHand.count());
-        assertEquals(0, activity.currentPlayer);
+        assertEquals(0, activity.centerCardCount);
         assertFalse(activity.animating);
         assertEquals(R.drawable.player, shown(activity.userPlayer));
     }
@@ -187,7 +187,7 @@ public class GameTest {
         assertEquals(2, activity.claimedRank);
         assertEquals(R.drawable.player, shown(activity.userPlayer));
         assertEquals(R.drawable.submit, shown(activity.actionButton));
-        assertEquals(10, activity.currentPlayer);
+        assertEquals(10, activity.centerCardCount);
     }
 
     @Test
@@ -204,7 +204,7 @@ public class GameTest {
         assertEquals(R.drawable.digit3, shown(activity.com1Count1));
         assertEquals(R.drawable.up, shown(activity.com1UpMark));
         assertEquals(0, shown(activity.userUpMark));
-        assertEquals(0, activity.currentPlayer);
+        assertEquals(0, activity.centerCardCount);
         assertEquals(0, shown(activity.centerCardViews[0]));
         idle(1000);
         assertEquals(R.drawable.player, shown(activity.com2Player));
@@ -223,7 +223,7 @@ public class GameTest {
         assertEquals(R.drawable.digit4, shown(activity.userCount1));
         assertEquals(1, activity.com1Hand.count());
         assertEquals(R.drawable.up, shown(activity.userUpMark));
-        assertEquals(0, activity.currentPlayer);
+        assertEquals(0, activity.centerCardCount);
     }
 
     @Test
@@ -232,12 +232,12 @@ public class GameTest {
         deal(new int[] {5, 0, 10}, new int[] {13, 26, 39, 4}, new int[] {2, 15}, new int[] {6, 7});
         play(0, 1);
         idle(2600);
-        assertTrue(activity.com3DoubtFlag);
+        assertTrue(activity.comDoubted);
         assertEquals(R.drawable.rank5, shown(activity.centerFace1));
         assertEquals(3, activity.userHand.count());
         assertEquals(R.drawable.up, shown(activity.userUpMark));
         assertEquals(4, activity.com1Hand.count());
-        assertEquals(0, activity.currentPlayer);
+        assertEquals(0, activity.centerCardCount);
         idle(1000);
         assertEquals(R.drawable.player, shown(activity.com1Player));
     }
@@ -249,11 +249,11 @@ public class GameTest {
                 new int[] {2, 15, 28, 41});
         play(0);
         idle(8900);
-        assertTrue(activity.com3DoubtFlag);
+        assertTrue(activity.comDoubted);
         assertEquals(R.drawable.up, shown(activity.com2UpMark));
         assertEquals(4, activity.com2Hand.count());
         assertEquals(R.drawable.digit4, shown(activity.com2Count1));
-        assertEquals(0, activity.currentPlayer);
+        assertEquals(0, activity.centerCardCount);
 
         idle(4000);
         assertEquals(R.drawable.up, shown(activity.com3UpMark));
