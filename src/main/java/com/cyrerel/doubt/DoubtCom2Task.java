@@ -19,26 +19,26 @@ class DoubtCom2Task implements Runnable {
         activity.com2UpMark.setImageResource(R.drawable.up);
 
         // Fill COM2's empty hand slots (99) with the cards from the center
-        for (int i11 = 0; i11 < activity.com2Hand.cardSlots.length ; i11++) {
+        for (int slot = 0; slot < activity.com2Hand.cardSlots.length ; slot++) {
             // Starts at 1, so centerCardIndices[0] is never taken here.
-            for (int i12 = 1; i12 < activity.centerCardIndices.length; i12++) {
-                if ((activity.com2Hand.cardSlots[i11] == 99)&&(activity.centerCardIndices[i12] != 99)) {
-                    activity.com2Hand.cardSlots[i11] = activity.centerCardIndices[i12];
-                    activity.centerCardViews[i12].setImageResource(0);
+            for (int i = 1; i < activity.centerCardIndices.length; i++) {
+                if ((activity.com2Hand.cardSlots[slot] == 99)&&(activity.centerCardIndices[i] != 99)) {
+                    activity.com2Hand.cardSlots[slot] = activity.centerCardIndices[i];
+                    activity.centerCardViews[i].setImageResource(0);
                     // Marking the slot 99 stops the same card from filling a second hand slot.
-                    activity.centerCardIndices[i12] = 99;
+                    activity.centerCardIndices[i] = 99;
                 }
             }
         }
 
         // Then with the rest of the center pile
-        for (int i11 = 0; i11 < activity.com2Hand.cardSlots.length ; i11++) {
+        for (int slot = 0; slot < activity.com2Hand.cardSlots.length ; slot++) {
             // Scans all 52 pool entries. Pool cards stay put once the hand has no 99 slots left.
-            for (int i12 = 0; i12 <= 51; i12++) {
-                if ((activity.com2Hand.cardSlots[i11] == 99)&&(activity.centerPoolCards[i12] != 99)) {
-                    activity.com2Hand.cardSlots[i11] = activity.centerPoolCards[i12];
+            for (int i = 0; i < activity.centerPoolCards.length; i++) {
+                if ((activity.com2Hand.cardSlots[slot] == 99)&&(activity.centerPoolCards[i] != 99)) {
+                    activity.com2Hand.cardSlots[slot] = activity.centerPoolCards[i];
                     activity.centerCardViews[0].setImageResource(0);
-                    activity.centerPoolCards[i12] = 99;
+                    activity.centerPoolCards[i] = 99;
                 }
             }
         }
