@@ -11,17 +11,17 @@ class AnimEndPostKListener implements Animation.AnimationListener {
     }
 
     @Override
-    public void onAnimationEnd(Animation paramAnimation) {
+    public void onAnimationEnd(Animation animation) {
         // Zero delay still goes through the handler queue, so com3Reveal4Task runs after this callback
         // returns.
-        this.mainActivity.handler.postDelayed(this.mainActivity.com3Reveal4Task, 0L);
+        mainActivity.handler.postDelayed(mainActivity.com3Reveal4Task, 0L);
     }
 
     @Override
-    public void onAnimationRepeat(Animation paramAnimation) {
+    public void onAnimationRepeat(Animation animation) {
     }
 
     @Override
-    public void onAnimationStart(Animation paramAnimation) {
+    public void onAnimationStart(Animation animation) {
     }
 }

@@ -11,17 +11,17 @@ class AnimEndPostMListener implements Animation.AnimationListener {
     }
 
     @Override
-    public void onAnimationEnd(Animation paramAnimation) {
+    public void onAnimationEnd(Animation animation) {
         // Zero delay still goes through the handler queue, so doubtCom2Task runs after this callback
         // returns.
-        this.mainActivity.handler.postDelayed(this.mainActivity.doubtCom2Task, 0L);
+        mainActivity.handler.postDelayed(mainActivity.doubtCom2Task, 0L);
     }
 
     @Override
-    public void onAnimationRepeat(Animation paramAnimation) {
+    public void onAnimationRepeat(Animation animation) {
     }
 
     @Override
-    public void onAnimationStart(Animation paramAnimation) {
+    public void onAnimationStart(Animation animation) {
     }
 }

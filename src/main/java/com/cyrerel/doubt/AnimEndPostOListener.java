@@ -11,17 +11,17 @@ class AnimEndPostOListener implements Animation.AnimationListener {
     }
 
     @Override
-    public void onAnimationEnd(Animation paramAnimation) {
+    public void onAnimationEnd(Animation animation) {
         // Zero delay still goes through the handler queue, so doubtUserTask runs after this callback
         // returns.
-        this.mainActivity.handler.postDelayed(this.mainActivity.doubtUserTask, 0L);
+        mainActivity.handler.postDelayed(mainActivity.doubtUserTask, 0L);
     }
 
     @Override
-    public void onAnimationRepeat(Animation paramAnimation) {
+    public void onAnimationRepeat(Animation animation) {
     }
 
     @Override
-    public void onAnimationStart(Animation paramAnimation) {
+    public void onAnimationStart(Animation animation) {
     }
 }

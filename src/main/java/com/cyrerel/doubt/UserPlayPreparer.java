@@ -42,11 +42,10 @@ class UserPlayPreparer implements Runnable {
             activity.animating = false;
             activity.comDoubted = false;
 
-        // These four clears are still inside the guard, despite the indentation.
-        activity.userUpMark.setImageResource(0);
-        activity.com1UpMark.setImageResource(0);
-        activity.com2UpMark.setImageResource(0);
-        activity.com3UpMark.setImageResource(0);
+            activity.userUpMark.setImageResource(0);
+            activity.com1UpMark.setImageResource(0);
+            activity.com2UpMark.setImageResource(0);
+            activity.com3UpMark.setImageResource(0);
         }
     }
 }
