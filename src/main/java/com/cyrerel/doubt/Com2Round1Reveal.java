@@ -22,7 +22,7 @@ class Com2Round1Reveal implements Runnable {
         activity.centerCardCount += 1;
         // Resetting to 99 leaves no stale pick for the next reveal.
         activity.firstPickIndex = 99;
-        // Only this first reveal schedules the next computer turn, 1400 ms later.
+        // Only this first reveal schedules the doubt check, 1400 ms later.
         activity.handler.postDelayed(activity.resolveDoubtTask, 1400);
     }
 }
